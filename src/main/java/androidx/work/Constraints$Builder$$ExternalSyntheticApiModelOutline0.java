@@ -1,0 +1,70 @@
+package androidx.work;
+
+import android.app.Notification;
+import android.app.job.JobInfo;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.media.MediaCodec;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackStateEvent;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.WindowManager;
+
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import dalvik.system.DelegateLastClassLoader;
+
+/**
+ * Each method wraps one platform call and checks nothing itself. Callers must first confirm the
+ * running API level has that class or method, or the call fails at run time.
+ */
+public final class Constraints$Builder$$ExternalSyntheticApiModelOutline0 {
+    /**
+     * DelegateLastClassLoader searches its own path str before asking the parent classLoader,
+     * which reverses the usual parent-first lookup.
+     */
+    public static DelegateLastClassLoader m(String str, ClassLoader classLoader) {
+        return new DelegateLastClassLoader(str, classLoader);
+    }
+
+    public static void m(WindowManager.LayoutParams layoutParams, int i) {
+        layoutParams.layoutInDisplayCutoutMode = i;
+    }
+
+    public static void m(ViewPager2 viewPager2, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
+        viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    }
+
+    public static void m(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
+        systemForegroundService.startForeground(i, notification, i2);
+    }
+
+    public static JobInfo.TriggerContentUri m(Uri uri, int i) {
+        return new JobInfo.TriggerContentUri(uri, i);
+    }
+
+    public static MediaCodec.CryptoInfo.Pattern m(int i, int i2) {
+        return new MediaCodec.CryptoInfo.Pattern(i, i2);
+    }
+
+    public static PlaybackErrorEvent.Builder m_2() {
+        return new PlaybackErrorEvent.Builder();
+    }
+
+    public static PlaybackStateEvent.Builder m_3() {
+        return new PlaybackStateEvent.Builder();
+    }
+
+    public static NetworkEvent.Builder m() {
+        return new NetworkEvent.Builder();
+    }
+
+    public static void m_4() {
+    }
+
+    public static void m$1() {
+    }
+}
