@@ -26,8 +26,9 @@ public class LangDBTest {
         assertEquals("dog", list.get(1).getEn());
         assertEquals("собака", list.get(1).getSp());
         db.del(1);
-        assertEquals(1, db.getList().size());
-        assertEquals(2, db.getList().get(0).getId());
+        list = db.getList();
+        assertEquals(1, list.size());
+        assertEquals(2, list.get(0).getId());
     }
 
     @Test

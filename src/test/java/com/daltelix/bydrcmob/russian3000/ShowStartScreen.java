@@ -1,9 +1,5 @@
 package com.daltelix.bydrcmob.russian3000;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: launches the manifest's launcher activity as a device would, lets the first-run
@@ -25,12 +19,7 @@ public class ShowStartScreen {
 
     @Test
     public void show() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(launcher, launch).setup().get();
-        View progress = activity.findViewById(R.id.progresBa);
-        TestSupport.idleUntil(() -> progress.getVisibility() == View.GONE);
+        AppCompatActivity activity = (AppCompatActivity) TestSupport.launchStartScreen();
         System.out.println("== " + activity.getSupportActionBar().getTitle());
         RecyclerView rows = activity.findViewById(R.id.harf_recy);
         RecyclerView.Adapter adapter = rows.getAdapter();

@@ -23,6 +23,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
@@ -32,11 +33,8 @@ public class StartScreenTest {
         TestSupport.newProcess();
     }
 
-    private RussianHharfActivity launchAndImport() throws InterruptedException {
-        RussianHharfActivity activity = Robolectric.buildActivity(RussianHharfActivity.class).setup().get();
-        View progress = activity.findViewById(R.id.progresBa);
-        TestSupport.idleUntil(() -> progress.getVisibility() == View.GONE);
-        return activity;
+    private RussianHharfActivity launchAndImport() throws Exception {
+        return (RussianHharfActivity) TestSupport.launchStartScreen();
     }
 
     private static View row(RussianHharfActivity activity, int position) {
@@ -61,8 +59,9 @@ public class StartScreenTest {
         InputStream asset = activity.getAssets().open("playlist.xml");
         int pairs = new String(asset.readAllBytes(), StandardCharsets.UTF_8).split("<word>").length - 1;
         LangDB db = new LangDB(activity);
-        assertEquals(pairs, db.getList().size());
-        LangPojo first = db.getList().get(0);
+        List<LangPojo> list = db.getList();
+        assertEquals(pairs, list.size());
+        LangPojo first = list.get(0);
         assertEquals(1, first.getId());
         assertEquals("apple", first.getEn());
         assertEquals("яблоко", first.getSp());
