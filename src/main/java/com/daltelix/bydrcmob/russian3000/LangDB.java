@@ -103,6 +103,7 @@ public class LangDB extends SQLiteOpenHelper {
             }
                 list.add(langPojo);
         }
+        cursor.close();
         sqLiteDatabase.close();
         return list;
 
@@ -143,6 +144,7 @@ public class LangDB extends SQLiteOpenHelper {
             }
             list.add(langPojo);
         }
+        cursor.close();
         sqLiteDatabase.close();
         return list;
 

@@ -118,9 +118,16 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (ınterstitialAd !=null){
             ınterstitialAd.show(_activity);
-            // Navigation waits for the ad to be dismissed. This callback replaces the one set in
-            // fiilAds.
+            // Navigation waits for the ad to be dismissed or to fail to show. This callback
+            // replaces the one set in fiilAds.
             ınterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    ınterstitialAd=null;
+                    context.startActivity(intent);
+                }
+
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();

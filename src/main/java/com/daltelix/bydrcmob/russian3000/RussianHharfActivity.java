@@ -92,10 +92,9 @@ private void setData(){
                 InputStream stream=getAssets().open("playlist.xml");
                 list=RussianXmlPHandler.parse(stream);
                 System.out.println("MRB : setList service "+list.size());
+                // The task writes the flag once every pair is in. If opening or parsing throws, or
+                // the app is killed before the inserts end, the next launch tries again.
                 new PopulateDbTask(list).execute();
-                // The flag is written once the task has started, not when it finishes. If opening
-                // or parsing throws, the flag stays unset and the next launch tries again.
-                RussianPref.setbool(getApplicationContext(),Constant.FRST,true);
             }
 
   }catch (Exception e){
@@ -134,6 +133,7 @@ class PopulateDbTask extends AsyncTask<Void, Void, Void>{
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         // Runs on the main thread after all inserts are done.
+        RussianPref.setbool(getApplicationContext(),Constant.FRST,true);
         progres.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package com.daltelix.bydrcmob.russian3000;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.ByteArrayInputStream;
@@ -55,6 +57,12 @@ public class StartScreenTest {
 
     @Test
     public void firstLaunchImportsEveryPairOnceAndSetsTheFlag() throws Exception {
+        // A launch whose inserts never run, as when the app is killed first, leaves the flag unset.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        Robolectric.buildActivity(RussianHharfActivity.class).setup();
+        assertFalse(RussianPref.getABoolean(RuntimeEnvironment.getApplication(), Constant.FRST));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+
         RussianHharfActivity activity = launchAndImport();
         InputStream asset = activity.getAssets().open("playlist.xml");
         int pairs = new String(asset.readAllBytes(), StandardCharsets.UTF_8).split("<word>").length - 1;
@@ -99,5 +107,17 @@ public class StartScreenTest {
             String en = ((TextView) words.getChildAt(i).findViewById(R.id.textViewEnglish)).getText().toString();
             assertTrue(en, en.startsWith("c"));
         }
+    }
+
+    @Test
+    public void aLetterTappedWhileTheInterstitialCannotShowStillOpensItsWords() throws Exception {
+        RussianHharfActivity activity = launchAndImport();
+        activity.finish();
+        row(activity, 2).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals("c", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ssr2"));
+
+        row(activity, 3).performClick();
+        assertEquals("d", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ssr2"));
     }
 }

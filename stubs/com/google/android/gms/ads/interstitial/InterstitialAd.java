@@ -1,6 +1,7 @@
 // Stand-in for the mobile ads SDK's InterstitialAd: no ad service can be had here. load hands the
-// callback an ad at once; show reports on the main thread's next turn that the ad was shown and
-// then dismissed, as a user closing it would, through the callback set at that time.
+// callback an ad at once; show reports on the main thread's next turn, through the callback set at
+// that time, that the ad failed to show when the activity was closing, else that it was shown and
+// then dismissed, as a user closing it would.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -23,8 +25,11 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        boolean closing = activity.isFinishing() || activity.isDestroyed();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback != null && closing) {
+                callback.onAdFailedToShowFullScreenContent(new AdError());
+            } else if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdDismissedFullScreenContent();
             }
