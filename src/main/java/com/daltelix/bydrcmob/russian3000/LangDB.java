@@ -14,7 +14,7 @@ import java.util.List;
  * connection and closes it before returning.
  */
 public class LangDB extends SQLiteOpenHelper {
-    private static final int VERDION =1;
+    private static final int VERSION =1;
     private static final String TBLNAME="TBLNAME";
     private static final String id= "id";
     private static final String sp= "sp";
@@ -22,22 +22,22 @@ public class LangDB extends SQLiteOpenHelper {
     private static final String DBLANG ="DBLANGRUSS";
 
    public LangDB(Context context) {
-        super(context, DBLANG, null, VERDION);
+        super(context, DBLANG, null, VERSION);
     }
 
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
        // The id column is the primary key, so no two rows can share an id. IF NOT EXISTS keeps a
        // second run of this statement from failing on an existing table.
-       String Tek="CREATE TABLE IF NOT EXISTS "+TBLNAME+"("+
+       String createTable="CREATE TABLE IF NOT EXISTS "+TBLNAME+"("+
                id+ " INT PRIMARY KEY NOT NULL,"+
                sp+" TEXT NOT NULL,"+
                en+" TEXT NOT NULL"+")";
-       sqLiteDatabase.execSQL(Tek);
+       sqLiteDatabase.execSQL(createTable);
     }
 
     /**
-     * The schema is at version 1. Raising VERDION runs this method, which leaves the table as it
+     * The schema is at version 1. Raising VERSION runs this method, which leaves the table as it
      * is.
      */
     @Override
@@ -65,7 +65,7 @@ public class LangDB extends SQLiteOpenHelper {
       sqLiteDatabase.close();
     }
 
-    public void UPdate(int _id,String _sp,String _en){
+    public void update(int _id,String _sp,String _en){
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues values = new ContentValues();
 
@@ -115,7 +115,7 @@ public class LangDB extends SQLiteOpenHelper {
      * wildcard. The query is DISTINCT over en and sp only, so repeated pairs collapse into one
      * row.
      */
-    public List<LangPojo> getListCharcter(String liste){
+    public List<LangPojo> getListCharacter(String liste){
         List<LangPojo> list=new ArrayList<>();
 
         SQLiteDatabase sqLiteDatabase=getReadableDatabase();

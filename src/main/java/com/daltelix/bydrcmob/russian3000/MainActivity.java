@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
         String harf = getIntent().getStringExtra("ssr2");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        kelimeAdapter = new RussianKelimeAdapter(this, new LangDB(this).getListCharcter(harf));
+        kelimeAdapter = new RussianKelimeAdapter(this, new LangDB(this).getListCharacter(harf));
         recyclerView.setAdapter(kelimeAdapter);
     }
 

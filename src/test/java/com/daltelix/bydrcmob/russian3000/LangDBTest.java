@@ -18,8 +18,8 @@ public class LangDBTest {
         db.add(1, "яблоко", "apple");
         db.add(1, "книга", "book");
         db.add(2, "кошка", "cat");
-        db.UPdate(2, "собака", "dog");
-        db.UPdate(3, "дом", "house");
+        db.update(2, "собака", "dog");
+        db.update(3, "дом", "house");
         List<LangPojo> list = db.getList();
         assertEquals(2, list.size());
         assertEquals("apple", list.get(0).getEn());
@@ -38,7 +38,7 @@ public class LangDBTest {
         db.add(3, "ответ", "answer");
         db.add(4, "кошка", "cat");
         db.add(5, "рука", "banana");
-        List<LangPojo> list = db.getListCharcter("a");
+        List<LangPojo> list = db.getListCharacter("a");
         assertEquals(2, list.size());
         assertEquals("Apple", list.get(0).getEn());
         assertEquals("answer", list.get(1).getEn());
