@@ -29,13 +29,13 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
     private List<Character> characterList;
     private Context context;
     private AppCompatActivity _activity;
-    private InterstitialAd ınterstitialAd;
+    private InterstitialAd _interstitialAd;
 
     public RussianHarffAddapter(Context context, List<Character> characterList, AppCompatActivity activity) {
         this.context = context;
         this.characterList = characterList;
         this._activity=activity;
-        fiilAds();
+        loadInterstitialAd();
     }
 
     /**
@@ -43,18 +43,18 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
      * succeeds. It returns to null on a failed load, a failed show or a dismissal, so each loaded
      * ad is shown at most once.
      */
-    private void fiilAds() {
+    private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(_activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                ınterstitialAd=interstitialAd;
+                _interstitialAd=interstitialAd;
                 // NextActivity replaces this callback right after show.
-                ınterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                _interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
-                        ınterstitialAd=null;
+                        _interstitialAd=null;
                     }
 
                     @Override
@@ -65,14 +65,14 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
-                        ınterstitialAd=null;
+                        _interstitialAd=null;
                     }
                 });
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-               ınterstitialAd=null;
+               _interstitialAd=null;
             }
         });
     }
@@ -116,22 +116,22 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
         // This is needed because context is the application context passed in by
         // RussianHharfActivity, not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (ınterstitialAd !=null){
-            ınterstitialAd.show(_activity);
+        if (_interstitialAd !=null){
+            _interstitialAd.show(_activity);
             // Navigation waits for the ad to be dismissed or to fail to show. This callback
-            // replaces the one set in fiilAds.
-            ınterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            // replaces the one set in loadInterstitialAd.
+            _interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
-                    ınterstitialAd=null;
+                    _interstitialAd=null;
                     context.startActivity(intent);
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    ınterstitialAd=null;
+                    _interstitialAd=null;
                     context.startActivity(intent);
                 }
             });
