@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class RussianKelimeAdapter extends RecyclerView.Adapter<RussianKelimeAdapter.CardTasarimTutucu> implements Filterable {
     private List<LangPojo> langPojoList;
-    private List<LangPojo> filteredLangPojo;
+    private List<LangPojo> langPojoListFull;
     private Context context;
 
 
@@ -29,7 +29,7 @@ public class RussianKelimeAdapter extends RecyclerView.Adapter<RussianKelimeAdap
         this.context = context;
         this.langPojoList = langPojoList;
         // A copy of the full list. Every filter pass starts from it, not from the previous result.
-        this.filteredLangPojo=new ArrayList<>(langPojoList);
+        this.langPojoListFull=new ArrayList<>(langPojoList);
     }
 
     @Override
@@ -71,13 +71,13 @@ public class RussianKelimeAdapter extends RecyclerView.Adapter<RussianKelimeAdap
                 List<LangPojo>  filteredList=new ArrayList<>();
                 // A null or empty query brings back every word.
                 if (constraint ==null ||constraint.length()==0){
-                    filteredList.addAll(filteredLangPojo);
+                    filteredList.addAll(langPojoListFull);
                 }else {
                      // Matching is a case-insensitive contains on the English text only, after
                      // trimming. For example, " AB " becomes "ab" and matches "cab".
-                     String filterpatern=constraint.toString().toLowerCase().trim();
-                    for (LangPojo  pojo: filteredLangPojo){
-                        if (pojo.getEn().toLowerCase().contains(filterpatern)){
+                     String filterPattern=constraint.toString().toLowerCase().trim();
+                    for (LangPojo  pojo: langPojoListFull){
+                        if (pojo.getEn().toLowerCase().contains(filterPattern)){
                             filteredList.add(pojo);
                         }
                     }
