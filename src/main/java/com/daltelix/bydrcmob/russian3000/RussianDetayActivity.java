@@ -15,8 +15,8 @@ private  LangPojo langPojo;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detay);
 
-        textViewEnglish=(TextView)findViewById(R.id.textViewEnglish);
-        textViewSpanish=(TextView)findViewById(R.id.textViewSpanish);
+        textViewEnglish=findViewById(R.id.textViewEnglish);
+        textViewSpanish=findViewById(R.id.textViewSpanish);
         // Expects a LangPojo under "str1", as RussianKelimeAdapter sends it. Without that extra,
         // langPojo is null and the next line throws.
         langPojo= (LangPojo) getIntent().getSerializableExtra("str1");

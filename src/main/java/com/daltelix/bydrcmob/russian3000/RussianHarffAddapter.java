@@ -82,8 +82,7 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
     @NonNull
     @Override
     public HRFHOLDER onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View trag=   LayoutInflater.from(parent.getContext()).inflate(R.layout.harf_row,parent,false );
-        return new HRFHOLDER(trag);
+        return new HRFHOLDER(LayoutInflater.from(parent.getContext()).inflate(R.layout.harf_row,parent,false));
     }
 
     @Override
@@ -158,8 +157,8 @@ public class RussianHarffAddapter extends RecyclerView.Adapter<RussianHarffAddap
 
         public HRFHOLDER(@NonNull View itemView) {
             super(itemView);
-            text=(TextView)itemView.findViewById(R.id.harf_text_row);
-            viewGroup=(ViewGroup) itemView.findViewById(R.id.harf_content);
+            text=itemView.findViewById(R.id.harf_text_row);
+            viewGroup=itemView.findViewById(R.id.harf_content);
 
         }
     }

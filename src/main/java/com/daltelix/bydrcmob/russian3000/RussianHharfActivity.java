@@ -51,16 +51,16 @@ public class RussianHharfActivity extends AppCompatActivity {
 
 
     private void initbannerAd(){
-        adView=(AdView)findViewById(R.id.adViewone);
+        adView=findViewById(R.id.adViewone);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
     }
 
     private void init(){
-        toolbar=(Toolbar)findViewById(R.id.tool_harf);
-        recyclerView=(RecyclerView)findViewById(R.id.harf_recy);
-        progres=(ProgressBar)findViewById(R.id.progresBa);
+        toolbar=findViewById(R.id.tool_harf);
+        recyclerView=findViewById(R.id.harf_recy);
+        progres=findViewById(R.id.progresBa);
     }
 
     private void setChr(){

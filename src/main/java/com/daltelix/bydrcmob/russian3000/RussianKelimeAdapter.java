@@ -59,8 +59,7 @@ public class RussianKelimeAdapter extends RecyclerView.Adapter<RussianKelimeAdap
     @NonNull
     @Override
     public CardTasarimTutucu onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View trag=   LayoutInflater.from(parent.getContext()).inflate(R.layout.card_sozluk,parent,false );
-        return new CardTasarimTutucu(trag);
+        return new CardTasarimTutucu(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_sozluk,parent,false));
     }
 
     @Override
@@ -109,9 +108,9 @@ public class RussianKelimeAdapter extends RecyclerView.Adapter<RussianKelimeAdap
 
         public CardTasarimTutucu(@NonNull View itemView) {
             super(itemView);
-            kelime_card=(CardView)itemView.findViewById(R.id.kelime_card);
-            textViewEnglish=(TextView)itemView.findViewById(R.id.textViewEnglish);
-            textViewSpanish=(TextView)itemView.findViewById(R.id.textViewSpanish);
+            kelime_card=itemView.findViewById(R.id.kelime_card);
+            textViewEnglish=itemView.findViewById(R.id.textViewEnglish);
+            textViewSpanish=itemView.findViewById(R.id.textViewSpanish);
 
         }
     }
