@@ -86,11 +86,10 @@ private void setData(){
             // An absent key reads as false, so the import runs on the first launch.
             if (!RussianPref.getABoolean(getApplicationContext(), Constant.FRST)){
                 progres.setVisibility(View.VISIBLE);
-                List<LangPojo> list=new ArrayList<>();
                 // The asset is parsed on the main thread. Only the inserts run in the background
                 // task.
                 InputStream stream=getAssets().open("playlist.xml");
-                list=RussianXmlPHandler.parse(stream);
+                List<LangPojo> list=RussianXmlPHandler.parse(stream);
                 System.out.println("MRB : setList service "+list.size());
                 // The task writes the flag once every pair is in. If opening or parsing throws, or
                 // the app is killed before the inserts end, the next launch tries again.
