@@ -110,19 +110,19 @@ public class LangDB extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns rows whose English text starts with liste. For example, "ab" becomes the pattern
-     * "ab%". SQLite LIKE ignores case for ASCII letters, and any % or _ inside liste acts as a
+     * Returns rows whose English text starts with prefix. For example, "ab" becomes the pattern
+     * "ab%". SQLite LIKE ignores case for ASCII letters, and any % or _ inside prefix acts as a
      * wildcard. The query is DISTINCT over en and sp only, so repeated pairs collapse into one
      * row.
      */
-    public List<LangPojo> getListCharacter(String liste){
+    public List<LangPojo> getListCharacter(String prefix){
         List<LangPojo> list=new ArrayList<>();
 
         SQLiteDatabase sqLiteDatabase=getReadableDatabase();
         Cursor cursor=sqLiteDatabase.query(true,TBLNAME,
                 new String[]{en,sp},
                 en+" LIKE ?",
-                new String[]{liste+"%"},
+                new String[]{prefix+"%"},
                 null,
                 null,null,
                 null);
